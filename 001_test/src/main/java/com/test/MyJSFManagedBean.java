@@ -28,8 +28,10 @@ public class MyJSFManagedBean {
                 // A full call blocks the caller for about 40 seconds (40 × 1000 ms).
                 Thread.sleep(1000);
             } catch (InterruptedException ex) {
-                // An interrupt is only logged, and polling carries on with the next iteration.
+                // An interrupt is logged and restored, and polling stops.
                 Logger.getLogger(MyJSFManagedBean.class.getName()).log(Level.SEVERE, null, ex);
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         

@@ -1,9 +1,9 @@
 package com.test.bean;
 
 import javax.ejb.LocalBean;
-import javax.ejb.Stateless;
+import javax.ejb.Singleton;
 
-@Stateless
+@Singleton
 @LocalBean
 public class CounterSessionBean {
     Integer counter = 0;
